@@ -151,6 +151,7 @@ public class about_this_App$frame extends ModuleBody {
             case 1:
             case 10:
             case 11:
+            case 12:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -166,14 +167,6 @@ public class about_this_App$frame extends ModuleBody {
             case 3:
             case 5:
                 if (!(obj instanceof Symbol)) {
-                    return -786431;
-                }
-                callContext.value1 = obj;
-                callContext.proc = moduleMethod;
-                callContext.pc = 1;
-                return 0;
-            case 12:
-                if (!(obj instanceof about_this_App)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -329,11 +322,11 @@ public class about_this_App$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                if (!(obj instanceof about_this_App)) {
+                if (!(obj instanceof Component)) {
                     result = -786431;
                 } else {
                     callContext.value1 = obj;
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         result = -786430;
                     } else {
                         callContext.value2 = obj2;
@@ -341,7 +334,7 @@ public class about_this_App$frame extends ModuleBody {
                             result = -786429;
                         } else {
                             callContext.value3 = obj3;
-                            if (!(obj4 instanceof String)) {
+                            if (!(obj4 instanceof Object[])) {
                                 result = -786428;
                             } else {
                                 callContext.value4 = obj4;

@@ -1,0 +1,34 @@
+// Stand-in for the component runtime's Label: a text.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+import android.widget.TextView;
+
+public class Label implements Component {
+    private final Form form;
+    private final TextView view;
+
+    public Label(Component container) {
+        form = container.getForm();
+        view = Component.addView(container, new TextView(form));
+    }
+
+    @Override
+    public Form getForm() {
+        return form;
+    }
+
+    @Override
+    public View getView() {
+        return view;
+    }
+
+    public void Text(String text) {
+        view.setText(text);
+    }
+
+    /** The colour as ARGB. */
+    public void TextColor(int argb) {
+        view.setTextColor(argb);
+    }
+}

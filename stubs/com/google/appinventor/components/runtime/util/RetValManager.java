@@ -1,0 +1,11 @@
+// Stand-in for the component runtime's RetValManager: here only sendError, which hands the message
+// to the Android log.
+package com.google.appinventor.components.runtime.util;
+
+import android.util.Log;
+
+public class RetValManager {
+    public static void sendError(String error) {
+        Log.e("RetValManager", String.valueOf(error));
+    }
+}
