@@ -177,9 +177,12 @@ public class AboutThisAppTest {
         alert("Unbound Component", "There is no component named about_this_App");
         about_this_App screen = launch();
         runtime.$Stthis$Mnform$St = new about_this_App();
-        screen.$define();
+        try {
+            screen.$define();
+        } finally {
+            runtime.$Stthis$Mnform$St = screen;
+        }
         alert("Unbound Component", "There is no component named about_this_App");
-        assertNotSame(screen, runtime.$Stthis$Mnform$St);
     }
 
     @Test

@@ -4,18 +4,11 @@ package com.google.appinventor.components.runtime;
 import android.view.View;
 
 public class Button implements Component {
-    private final Form form;
     private final android.widget.Button view;
 
     public Button(Component container) {
-        form = container.getForm();
-        view = Component.addView(container, new android.widget.Button(form));
+        view = Component.addView(container, new android.widget.Button(container.getForm()));
         view.setOnClickListener(clicked -> EventDispatcher.dispatchEvent(this, "Click"));
-    }
-
-    @Override
-    public Form getForm() {
-        return form;
     }
 
     @Override

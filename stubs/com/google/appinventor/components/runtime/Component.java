@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public interface Component {
-    /** The form that the component is on, which handles its events. */
-    Form getForm();
+    /** The form that the component is on, which handles its events: its view's context. */
+    default Form getForm() {
+        return (Form) getView().getContext();
+    }
 
     /** What the component shows, or null; a container's view holds the views of its components. */
     default View getView() {

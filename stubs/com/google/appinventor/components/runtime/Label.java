@@ -5,17 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 public class Label implements Component {
-    private final Form form;
     private final TextView view;
 
     public Label(Component container) {
-        form = container.getForm();
-        view = Component.addView(container, new TextView(form));
-    }
-
-    @Override
-    public Form getForm() {
-        return form;
+        view = Component.addView(container, new TextView(container.getForm()));
     }
 
     @Override

@@ -10,20 +10,13 @@ public class VerticalArrangement implements Component {
     /** Gravity of the alignments: horizontal 1 left, 2 right, 3 centre; vertical 1 top, 2 centre, 3 bottom. */
     private static final int[] HORIZONTAL = {0, Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL};
     private static final int[] VERTICAL = {0, Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM};
-    private final Form form;
     private final LinearLayout view;
     private int horizontal = Gravity.LEFT;
     private int vertical = Gravity.TOP;
 
     public VerticalArrangement(Component container) {
-        form = container.getForm();
-        view = Component.addView(container, new LinearLayout(form));
+        view = Component.addView(container, new LinearLayout(container.getForm()));
         view.setOrientation(LinearLayout.VERTICAL);
-    }
-
-    @Override
-    public Form getForm() {
-        return form;
     }
 
     @Override
