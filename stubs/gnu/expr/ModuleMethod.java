@@ -11,14 +11,13 @@ public class ModuleMethod extends Procedure {
     public final ModuleBody module;
     public final int selector;
     private final Object name;
-    private final int numArgs;
     private final HashMap<String, Object> properties = new HashMap<>();
 
+    /** numArgs, the arity code, is not kept: the module's matchN checks the number of arguments. */
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
         this.module = module;
         this.selector = selector;
         this.name = name;
-        this.numArgs = numArgs;
     }
 
     public void setProperty(String key, Object value) {

@@ -1,15 +1,10 @@
-// Stand-in for Kawa's gnu.lists.PairWithPosition: a Pair that remembers where in a source file it
-// was read.
+// Stand-in for Kawa's gnu.lists.PairWithPosition: a Pair read from a source file; the file and
+// position are not kept, as nothing here reports them.
 package gnu.lists;
 
 public class PairWithPosition extends Pair {
-    private final String fileName;
-    private final int position;
-
     public PairWithPosition(Object car, Object cdr, String fileName, int position) {
         super(car, cdr);
-        this.fileName = fileName;
-        this.position = position;
     }
 
     public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
