@@ -2,9 +2,7 @@
 package gnu.expr;
 
 public class Language {
-    private static Language defaults;
-
+    /** Nothing here evaluates code by the default language, so it is not kept. */
     public static void setDefaults(Language language) {
-        defaults = language;
     }
 }

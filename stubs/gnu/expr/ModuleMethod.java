@@ -5,13 +5,11 @@ package gnu.expr;
 import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
-import java.util.HashMap;
 
 public class ModuleMethod extends Procedure {
     public final ModuleBody module;
     public final int selector;
     private final Object name;
-    private final HashMap<String, Object> properties = new HashMap<>();
 
     /** numArgs, the arity code, is not kept: the module's matchN checks the number of arguments. */
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
@@ -20,8 +18,8 @@ public class ModuleMethod extends Procedure {
         this.name = name;
     }
 
+    /** Nothing here reads a procedure's properties, so none is kept. */
     public void setProperty(String key, Object value) {
-        properties.put(key, value);
     }
 
     /** Asks the module's matchN first; a non-zero code refuses the call, else applyN runs as pc says. */

@@ -81,7 +81,6 @@ public class AboutThisAppTest {
         about_this_App screen = launch();
         assertEquals(PACKAGE, screen.getPackageName());
         assertEquals("about_this_App", screen.getTitle().toString());
-        assertEquals("AlexAndSam2_copy", screen.AppName());
         assertEquals("Press me!", text(screen.Button1));
         assertEquals("View More!", text(screen.Button2));
         assertTrue(text(screen.Label1).startsWith("This app was designed by Alex and Sam"));

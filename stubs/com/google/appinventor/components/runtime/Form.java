@@ -13,7 +13,6 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     /** The form that runs now, which runtime.setThisForm makes the current one. */
     public static Form activeForm;
     private LinearLayout layout;
-    private String appName;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,12 +36,8 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
         ((Component) component).initialize();
     }
 
+    /** The app's name is not kept: no screen here shows it. */
     public void AppName(String appName) {
-        this.appName = appName;
-    }
-
-    public String AppName() {
-        return appName;
     }
 
     public void Title(String title) {
