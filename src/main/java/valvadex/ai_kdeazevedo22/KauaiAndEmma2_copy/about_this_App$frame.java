@@ -106,17 +106,15 @@ public class about_this_App$frame extends ModuleBody {
                 this.mainApp.androidLogForm(obj);
                 return Values.empty;
             case 3: {
-                about_this_App about_this_app = this.mainApp;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return about_this_app.lookupInFormEnvironment(symbol);
+                return this.mainApp.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                about_this_App about_this_app2 = this.mainApp;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
@@ -124,7 +122,7 @@ public class about_this_App$frame extends ModuleBody {
                     throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
                 }
                 // The Java boolean is mapped to Boolean.TRUE or Boolean.FALSE for the Scheme side.
-                return about_this_app2.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.mainApp.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.mainApp.addToFormDoAfterCreation(obj);
@@ -184,35 +182,32 @@ public class about_this_App$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                about_this_App about_this_app = this.mainApp;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                about_this_app.addToFormEnvironment(symbol, obj2);
+                this.mainApp.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 3: {
-                about_this_App about_this_app2 = this.mainApp;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                 }
-                return about_this_app2.lookupInFormEnvironment(symbol, obj2);
+                return this.mainApp.lookupInFormEnvironment(symbol, obj2);
             }
             case 6: {
-                about_this_App about_this_app3 = this.mainApp;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
                 }
-                about_this_app3.addToGlobalVarEnvironment(symbol, obj2);
+                this.mainApp.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 7:
@@ -273,7 +268,6 @@ public class about_this_App$frame extends ModuleBody {
                 this.mainApp.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 13: {
-                about_this_App about_this_app = this.mainApp;
                 Component component;
                 try {
                     component = (Component) obj;
@@ -298,7 +292,7 @@ public class about_this_App$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                return about_this_app.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.mainApp.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);

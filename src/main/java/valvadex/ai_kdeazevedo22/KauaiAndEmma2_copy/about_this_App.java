@@ -162,8 +162,8 @@ public class about_this_App extends Form implements Runnable {
      * configured at once, otherwise it is queued with addToComponents for $define. Any REPL flag
      * value other than Boolean.FALSE counts as REPL mode.
      */
-    public final void run(CallContext $ctx) throws Throwable {
-        Consumer $result = $ctx.consumer;
+    public final void run(CallContext callContext) throws Throwable {
+        Consumer consumer = callContext.consumer;
         // The runtime module must be loaded before any runtime call below. If the found object is
         // not a Runnable, this becomes a WrongType naming argument 1.
         Object obj = require.find("com.google.youngandroid.runtime");
@@ -178,8 +178,8 @@ public class about_this_App extends Form implements Runnable {
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
         // The global environment's name is the form name plus "-global-vars", e.g.
         // "about_this_App-global-vars".
-        FString concat$SplGlobal$Mnvar$Mnenvironment = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(concat$SplGlobal$Mnvar$Mnenvironment == null ? null : concat$SplGlobal$Mnvar$Mnenvironment.toString());
+        FString globalVarEnvironmentName = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarEnvironmentName == null ? null : globalVarEnvironmentName.toString());
         // The static instance is cleared here and set to this only in $define, after run has
         // returned.
         about_this_App = null;
@@ -202,7 +202,7 @@ public class about_this_App extends Form implements Runnable {
             // In the REPL, form properties are applied at once. Otherwise they are wrapped in a
             // Promise that $define forces after the global variables exist.
             runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameSymbol, "AlexAndSam2_copy", textType);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "about_this_App", textType), $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "about_this_App", textType), consumer);
         } else {
             addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
@@ -210,7 +210,7 @@ public class about_this_App extends Form implements Runnable {
         // button1Symbol.
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, button1$ReplType, button1Symbol, button1$ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, button1$ReplType, button1Symbol, button1$ReplThunk), consumer);
         } else {
             addToComponents(formNameSymbol, button1$Type, button1Symbol, button1$Thunk);
         }
@@ -230,7 +230,7 @@ public class about_this_App extends Form implements Runnable {
         }
         this.Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, button2$ReplType, button2Symbol, button2$ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, button2$ReplType, button2Symbol, button2$ReplThunk), consumer);
         } else {
             addToComponents(formNameSymbol, button2$Type, button2Symbol, button2$Thunk);
         }
@@ -246,13 +246,13 @@ public class about_this_App extends Form implements Runnable {
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, label1$ReplType, label1Symbol, label1$ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, label1$ReplType, label1Symbol, label1$ReplThunk), consumer);
         } else {
             addToComponents(formNameSymbol, label1$Type, label1Symbol, label1$Thunk);
         }
         this.VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, verticalArrangement1$ReplType, verticalArrangement1Symbol, verticalArrangement$ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, verticalArrangement1$ReplType, verticalArrangement1Symbol, verticalArrangement$ReplThunk), consumer);
         } else {
             addToComponents(formNameSymbol, verticalArrangement1$Type, verticalArrangement1Symbol, verticalArrangement$Thunk);
         }
@@ -261,7 +261,7 @@ public class about_this_App extends Form implements Runnable {
             // Button3's container is VerticalArrangement1, not the form. The arrangement must
             // therefore be queued first, because $define looks the container up in the form
             // environment when it creates Button3.
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, button3$ReplType, button3Symbol, button3$ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, button3$ReplType, button3Symbol, button3$ReplThunk), consumer);
         } else {
             addToComponents(verticalArrangement1Symbol, button3$Type, button3Symbol, button3$Thunk);
         }
@@ -279,13 +279,13 @@ public class about_this_App extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Boolean.FALSE as the init thunk means there is no property initializer, and
             // $define's second pass skips this component.
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, textToSpeech1$ReplType, textToSpeech1Symbol, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, textToSpeech1$ReplType, textToSpeech1Symbol, Boolean.FALSE), consumer);
         } else {
             addToComponents(formNameSymbol, textToSpeech1$Type, textToSpeech1Symbol, Boolean.FALSE);
         }
         this.AccelerometerSensor1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, accelerometerSensor1$ReplType, accelerometerSensor1Symbol, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, accelerometerSensor1$ReplType, accelerometerSensor1Symbol, Boolean.FALSE), consumer);
         } else {
             addToComponents(formNameSymbol, accelerometerSensor1$Type, accelerometerSensor1Symbol, Boolean.FALSE);
         }
@@ -329,8 +329,7 @@ public class about_this_App extends Form implements Runnable {
      */
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        Object v = runtime.callComponentMethod(textToSpeech1Symbol, speakSymbol, LList.list1("Welcome to head count! SHake to hear more about the app"), Button1$Click$location);
-        return v;
+        return runtime.callComponentMethod(textToSpeech1Symbol, speakSymbol, LList.list1("Welcome to head count! SHake to hear more about the app"), Button1$Click$location);
     }
 
     static Object setButton2TextRepl() throws Throwable {
@@ -404,8 +403,7 @@ public class about_this_App extends Form implements Runnable {
      */
     public Object AccelerometerSensor1$Shaking() throws Throwable {
         runtime.setThisForm();
-        Object v = runtime.callComponentMethod(textToSpeech1Symbol, speakSymbol, LList.list1("This App was designed to make an easy and enjoyable way to count the number of people at any given parkk! "), AccelerometerSensor1$Shaking$location);
-        return v;
+        return runtime.callComponentMethod(textToSpeech1Symbol, speakSymbol, LList.list1("This App was designed to make an easy and enjoyable way to count the number of people at any given parkk! "), AccelerometerSensor1$Shaking$location);
     }
 
     /**
@@ -588,7 +586,6 @@ public class about_this_App extends Form implements Runnable {
                 for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object componentInfo = ((Pair) rest).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     // The container must already be bound, either as the form itself or as an
@@ -603,7 +600,6 @@ public class about_this_App extends Form implements Runnable {
                 // Run the property initializers of the components that have one.
                 for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object componentInfo = ((Pair) rest).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Components queued with Boolean.FALSE have no initializer.
                     if (initThunk != Boolean.FALSE) {
@@ -615,7 +611,6 @@ public class about_this_App extends Form implements Runnable {
                 for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object componentInfo = ((Pair) rest).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
@@ -651,59 +646,40 @@ public class about_this_App extends Form implements Runnable {
      */
     public about_this_App() {
         ModuleInfo.register(this);
-        about_this_App$frame frame$currentModule = new about_this_App$frame();
-        frame$currentModule.mainApp = this;
-        ModuleMethod moduleMethod = new ModuleMethod(frame$currentModule, 1, androidLogFormSymbol, 4097);
-        this.android$Mnlog$Mnform = moduleMethod;
-        ModuleMethod moduleMethod2 = new ModuleMethod(frame$currentModule, 2, addToFormEnvironmentSymbol, 8194);
-        this.add$Mnto$Mnform$Mnenvironment = moduleMethod2;
-        ModuleMethod moduleMethod3 = new ModuleMethod(frame$currentModule, 3, lookupInFormEnvironmentSymbol, 8193);
-        this.lookup$Mnin$Mnform$Mnenvironment = moduleMethod3;
-        ModuleMethod moduleMethod4 = new ModuleMethod(frame$currentModule, 5, isBoundInFormEnvironmentSymbol, 4097);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = moduleMethod4;
-        ModuleMethod moduleMethod5 = new ModuleMethod(frame$currentModule, 6, addToGlobalVarEnvironmentSymbol, 8194);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = moduleMethod5;
-        ModuleMethod moduleMethod6 = new ModuleMethod(frame$currentModule, 7, addToEventsSymbol, 8194);
-        this.add$Mnto$Mnevents = moduleMethod6;
-        ModuleMethod moduleMethod7 = new ModuleMethod(frame$currentModule, 8, addToComponentsSymbol, 16388);
-        this.add$Mnto$Mncomponents = moduleMethod7;
-        ModuleMethod moduleMethod8 = new ModuleMethod(frame$currentModule, 9, addToGlobalVarsSymbol, 8194);
-        this.add$Mnto$Mnglobal$Mnvars = moduleMethod8;
-        ModuleMethod moduleMethod9 = new ModuleMethod(frame$currentModule, 10, addToFormDoAfterCreationSymbol, 4097);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = moduleMethod9;
-        ModuleMethod moduleMethod10 = new ModuleMethod(frame$currentModule, 11, sendErrorSymbol, 4097);
-        this.send$Mnerror = moduleMethod10;
-        ModuleMethod moduleMethod11 = new ModuleMethod(frame$currentModule, 12, "process-exception", 4097);
-        this.process$Mnexception = moduleMethod11;
-        ModuleMethod moduleMethod12 = new ModuleMethod(frame$currentModule, 13, dispatchEventSymbol, 16388);
-        this.dispatchEvent = moduleMethod12;
-        ModuleMethod moduleMethod13 = new ModuleMethod(frame$currentModule, 14, lookupHandlerSymbol, 8194);
-        this.lookup$Mnhandler = moduleMethod13;
+        about_this_App$frame frame = new about_this_App$frame();
+        frame.mainApp = this;
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
         // nullThunk has no name and yields null through selector 15.
-        ModuleMethod moduleMethod14 = new ModuleMethod(frame$currentModule, 15, null, 0);
-        moduleMethod14.setProperty("source-location", "/tmp/runtime470045016852281594.scm:547");
-        nullThunk = moduleMethod14;
-        ModuleMethod moduleMethod15 = new ModuleMethod(frame$currentModule, 16, "$define", 0);
-        this.$define = moduleMethod15;
-        formPropertiesThunk = new ModuleMethod(frame$currentModule, 17, null, 0);
-        button1$ReplThunk = new ModuleMethod(frame$currentModule, 18, null, 0);
-        button1$Thunk = new ModuleMethod(frame$currentModule, 19, null, 0);
-        ModuleMethod moduleMethod16 = new ModuleMethod(frame$currentModule, 20, button1$ClickSymbol, 0);
-        this.Button1$Click = moduleMethod16;
-        button2$ReplThunk = new ModuleMethod(frame$currentModule, 21, null, 0);
-        button2$Thunk = new ModuleMethod(frame$currentModule, 22, null, 0);
-        ModuleMethod moduleMethod17 = new ModuleMethod(frame$currentModule, 23, button2$ClickSymbol, 0);
-        this.Button2$Click = moduleMethod17;
-        label1$ReplThunk = new ModuleMethod(frame$currentModule, 24, null, 0);
-        label1$Thunk = new ModuleMethod(frame$currentModule, 25, null, 0);
-        verticalArrangement$ReplThunk = new ModuleMethod(frame$currentModule, 26, null, 0);
-        verticalArrangement$Thunk = new ModuleMethod(frame$currentModule, 27, null, 0);
-        button3$ReplThunk = new ModuleMethod(frame$currentModule, 28, null, 0);
-        button3$Thunk = new ModuleMethod(frame$currentModule, 29, null, 0);
-        ModuleMethod moduleMethod18 = new ModuleMethod(frame$currentModule, 30, button3$ClickSymbol, 0);
-        this.Button3$Click = moduleMethod18;
-        ModuleMethod moduleMethod19 = new ModuleMethod(frame$currentModule, 31, accelerometerSensor1$ShakingSymbol, 0);
-        this.AccelerometerSensor1$Shaking = moduleMethod19;
+        nullThunk = new ModuleMethod(frame, 15, null, 0);
+        nullThunk.setProperty("source-location", "/tmp/runtime470045016852281594.scm:547");
+        this.$define = new ModuleMethod(frame, 16, "$define", 0);
+        formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+        button1$ReplThunk = new ModuleMethod(frame, 18, null, 0);
+        button1$Thunk = new ModuleMethod(frame, 19, null, 0);
+        this.Button1$Click = new ModuleMethod(frame, 20, button1$ClickSymbol, 0);
+        button2$ReplThunk = new ModuleMethod(frame, 21, null, 0);
+        button2$Thunk = new ModuleMethod(frame, 22, null, 0);
+        this.Button2$Click = new ModuleMethod(frame, 23, button2$ClickSymbol, 0);
+        label1$ReplThunk = new ModuleMethod(frame, 24, null, 0);
+        label1$Thunk = new ModuleMethod(frame, 25, null, 0);
+        verticalArrangement$ReplThunk = new ModuleMethod(frame, 26, null, 0);
+        verticalArrangement$Thunk = new ModuleMethod(frame, 27, null, 0);
+        button3$ReplThunk = new ModuleMethod(frame, 28, null, 0);
+        button3$Thunk = new ModuleMethod(frame, 29, null, 0);
+        this.Button3$Click = new ModuleMethod(frame, 30, button3$ClickSymbol, 0);
+        this.AccelerometerSensor1$Shaking = new ModuleMethod(frame, 31, accelerometerSensor1$ShakingSymbol, 0);
     }
 
     /**
@@ -714,22 +690,21 @@ public class about_this_App extends Form implements Runnable {
     }
 
     /**
-     * The consumer is swapped for VoidConsumer, so values written during run($ctx) are discarded.
-     * The saved consumer and any failure are handed to runCleanup.
+     * The consumer is swapped for VoidConsumer, so values written during run(callContext) are
+     * discarded. The saved consumer and any failure are handed to runCleanup.
      */
     @Override
     public void run() {
-        CallContext $ctx = CallContext.getInstance();
-        Consumer $result = $ctx.consumer;
-        $ctx.consumer = VoidConsumer.instance;
+        CallContext callContext = CallContext.getInstance();
+        Consumer savedConsumer = callContext.consumer;
+        callContext.consumer = VoidConsumer.instance;
         Throwable failure = null;
         try {
-            run($ctx);
-            failure = null;
+            run(callContext);
         } catch (Throwable caught) {
             failure = caught;
         }
-        ModuleBody.runCleanup($ctx, failure, $result);
+        ModuleBody.runCleanup(callContext, failure, savedConsumer);
     }
 
     // Rethrows any throwable without declaring it.
