@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.SensorEventBuilder;
 
-/** The jobs of the screen, as Android launches it and a person uses it. */
+/** What the screen does, as Android launches it and a person uses it. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutThisAppTest {
     private static final String PACKAGE = "valvadex.ai_kdeazevedo22.KauaiAndEmma2_copy";
@@ -77,7 +77,7 @@ public class AboutThisAppTest {
     }
 
     @Test
-    public void job1OpensTheScreen() throws Exception {
+    public void opensTheScreen() throws Exception {
         about_this_App screen = launch();
         assertEquals(PACKAGE, screen.getPackageName());
         assertEquals("about_this_App", screen.getTitle().toString());
@@ -100,28 +100,28 @@ public class AboutThisAppTest {
     }
 
     @Test
-    public void job2PressMeSpeaksTheWelcome() {
+    public void pressMeSpeaksTheWelcome() {
         about_this_App screen = launch();
         click(screen.Button1);
         assertEquals(WELCOME, spoken());
     }
 
     @Test
-    public void job3ViewMoreShowsTheLabel() {
+    public void viewMoreShowsTheLabel() {
         about_this_App screen = launch();
         click(screen.Button2);
         assertEquals(0xFF333333, labelColour(screen));
     }
 
     @Test
-    public void job4BackOpensScreen4() {
+    public void backOpensScreen4() {
         about_this_App screen = launch();
         click(screen.Button3);
         assertEquals(PACKAGE + ".Screen4", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void job5AShakeSpeaksTheAboutTextAndAGentleMoveNothing() {
+    public void aShakeSpeaksTheAboutTextAndAGentleMoveNothing() {
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE)).addSensor(accelerometer);
         about_this_App screen = launch();
@@ -135,7 +135,7 @@ public class AboutThisAppTest {
     }
 
     @Test
-    public void job6EventsReachOnlyTheBoundSenderAndUnboundNamesAreDropped() {
+    public void eventsReachOnlyTheBoundSenderAndUnboundNamesAreDropped() {
         about_this_App screen = launch();
         assertFalse(screen.dispatchEvent(new Button(screen), "Button1", "Click", new Object[0]));
         assertNull(spoken());
@@ -152,7 +152,7 @@ public class AboutThisAppTest {
     }
 
     @Test
-    public void job7AFailingHandlerShowsTheErrorAndEndsTheScreen() {
+    public void aFailingHandlerShowsTheErrorAndEndsTheScreen() {
         about_this_App screen = launch();
         screen.addToFormEnvironment(symbol("TextToSpeech1"), null);
         click(screen.Button1);
@@ -166,7 +166,7 @@ public class AboutThisAppTest {
     }
 
     @Test
-    public void job7FailuresInRunAndWhileBuildingShowTheError() {
+    public void failuresInRunAndWhileBuildingShowTheError() {
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
         try {
             launch();
@@ -185,7 +185,7 @@ public class AboutThisAppTest {
     }
 
     @Test
-    public void job8ProceduresReachTheirMethodsAndRefuseWrongTypes() throws Throwable {
+    public void proceduresReachTheirMethodsAndRefuseWrongTypes() throws Throwable {
         about_this_App screen = launch();
         assertSame(screen.Button1, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Button1")));
         assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(symbol("Nothing"), "none"));
@@ -209,7 +209,7 @@ public class AboutThisAppTest {
     }
 
     @Test
-    public void job9TheReplBuildsTheScreenInTheCurrentForm() throws Throwable {
+    public void theReplBuildsTheScreenInTheCurrentForm() throws Throwable {
         about_this_App screen = launch();
         Button shown = screen.Button1;
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
