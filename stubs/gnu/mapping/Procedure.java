@@ -5,10 +5,6 @@ public abstract class Procedure {
     /** Calls the procedure with these arguments; the fixed-count calls below come here. */
     public abstract Object applyN(Object[] args) throws Throwable;
 
-    public Object apply0() throws Throwable {
-        return applyN(new Object[0]);
-    }
-
     public Object apply1(Object arg1) throws Throwable {
         return applyN(new Object[] {arg1});
     }
@@ -19,9 +15,5 @@ public abstract class Procedure {
 
     public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
         return applyN(new Object[] {arg1, arg2, arg3});
-    }
-
-    public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-        return applyN(new Object[] {arg1, arg2, arg3, arg4});
     }
 }

@@ -191,9 +191,9 @@ public class AboutThisAppTest {
         assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(symbol("Nothing"), "none"));
         assertEquals(Boolean.FALSE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(symbol("Nothing")));
         assertSame(screen.Button2$Click, screen.lookup$Mnhandler.apply2("Button2", "Click"));
-        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button2, "Button2", "Click", new Object[0]));
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] {screen.Button2, "Button2", "Click", new Object[0]}));
         assertEquals(0xFF333333, labelColour(screen));
-        screen.Button1$Click.apply0();
+        screen.Button1$Click.applyN(new Object[0]);
         assertEquals(WELCOME, spoken());
         screen.process$Mnexception.apply1(new YailRuntimeError("broken", "Own Type"));
         alert("Own Type", "broken");
@@ -202,7 +202,7 @@ public class AboutThisAppTest {
 
         WrongType wrong = assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Button1"));
         assertTrue(wrong.getMessage(), wrong.getMessage().matches("Argument #1 .*'lookup-in-form-environment'.*"));
-        wrong = assertThrows(WrongType.class, () -> screen.dispatchEvent.apply4(screen.Button1, "Button1", 3, new Object[0]));
+        wrong = assertThrows(WrongType.class, () -> screen.dispatchEvent.applyN(new Object[] {screen.Button1, "Button1", 3, new Object[0]}));
         assertTrue(wrong.getMessage(), wrong.getMessage().matches("Argument #3 .*'dispatchEvent'.*"));
         assertThrows(IllegalArgumentException.class, () -> screen.$define.apply1(screen));
         assertSame(symbol("abc"), about_this_App.symbolAppend(new Object[] {symbol("a"), symbol("b"), symbol("c")}));
